@@ -1,0 +1,66 @@
+package app.ads;
+
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.teldetec.toilet.tiles.hopmusic.R;
+
+/**
+ * Attaches the MAX banner to its container only after a successful load. Every other event is
+ * ignored, so a failed load leaves the container empty.
+ */
+public final class AppLovinBannerListener implements MaxAdViewAdListener {
+
+    public final AppLovinInterstitial context;
+    public final MaxAdView adView;
+    public final RelativeLayout container;
+
+    public AppLovinBannerListener(AppLovinInterstitial context, MaxAdView adView, RelativeLayout container) {
+        this.context = context;
+        this.adView = adView;
+        this.container = container;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd maxAd) {
+        // The height comes from a dimension resource, so it follows screen density. The width
+        // fills the parent.
+        int height = context.activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                height
+        );
+        adView.setLayoutParams(params);
+        // A white background covers the banner area behind the creative.
+        adView.setBackgroundColor(ContextCompat.getColor(context.activity, R.color.white));
+
+        container.addView(adView);
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {}
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {}
+
+    @Override
+    public void onAdHidden(MaxAd ad) {}
+
+    @Override
+    public void onAdClicked(MaxAd ad) {}
+
+    @Override
+    public void onAdExpanded(MaxAd ad) {}
+
+    @Override
+    public void onAdCollapsed(MaxAd ad) {}
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {}
+}

@@ -1,0 +1,88 @@
+package app.nav.click;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AppLovinInterstitial;
+
+import com.applovin.exoplayer2.e0_2;
+import com.safedk.android.utils.Logger;
+import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
+import com.teldetec.toilet.tiles.hopmusic.pages.AgeRakos;
+import com.teldetec.toilet.tiles.hopmusic.pages.LevelRakos;
+import com.teldetec.toilet.tiles.hopmusic.pages.MainActivity;
+import com.teldetec.toilet.tiles.hopmusic.pages.NextMoreRakos;
+
+/**
+ * Runs when an AppLovin interstitial is dismissed. Mode 0 expects an AgeRakos and any other mode a
+ * MainActivity; a mismatch throws at the cast.
+ */
+public final class ActionCallback implements AppLovinInterstitial.DismissCallback {
+
+    public final AppCompatActivity activity;
+    public final int mode;
+
+    @Override
+    public final void onAdClosed() {
+
+        switch (mode) {
+
+            case 0 -> {
+                AgeRakos aconMoVe = (AgeRakos) activity;
+                int i21 = AgeRakos.DEFAULT_VALUE;
+                aconMoVe.getClass();
+
+                // The Unity ad is only requested here. LevelRakos starts right away without
+                // waiting for that ad to close.
+                if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "unity")) {
+                    aconMoVe.unityAdManager.showInterstitial(new e0_2(4));
+                } else {
+                    MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
+                }
+
+                // Reached whatever secondAdNetwork holds.
+                Intent i1 = new Intent(aconMoVe, LevelRakos.class);
+                safedkStartActivity(aconMoVe, i1);
+
+            }
+
+            default -> {
+                MainActivity aptic = (MainActivity) activity;
+                int i = MainActivity.DEFAULT_VALUE;
+                aptic.getClass();
+
+                // Unlike mode 0, navigation here depends on secondAdNetwork. "unity" hands it to
+                // MainUnityShowCallback, empty opens NextMoreRakos, and any other value leaves the
+                // user on MainActivity.
+                if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "unity")) {
+
+                    aptic.unityAdManager.showInterstitial(new MainUnityShowCallback(aptic));
+                } else if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "")) {
+
+                    Intent i1 = new Intent(aptic, NextMoreRakos.class);
+                    safedkStartActivity(aptic, i1);
+                }
+            }
+        }
+    }
+
+
+    public ActionCallback(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    // Logs the call for SafeDK, then starts the activity unless the intent is null.
+    public static void safedkStartActivity(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+
+
+}

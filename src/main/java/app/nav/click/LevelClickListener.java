@@ -1,0 +1,70 @@
+package app.nav.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.applovin.exoplayer2.a.m0_2;
+import com.applovin.exoplayer2.a.o0_2;
+import com.applovin.exoplayer2.a.r_2;
+import com.safedk.android.utils.Logger;
+import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
+import com.teldetec.toilet.tiles.hopmusic.pages.LevelRakos;
+import com.teldetec.toilet.tiles.hopmusic.pages.SecRakos;
+
+/**
+ * Goes from LevelRakos to SecRakos, with an interstitial first when adNetwork names admob, max or
+ * unity.
+ */
+public final class LevelClickListener implements View.OnClickListener {
+
+
+    public final LevelRakos page;
+
+
+
+    @Override
+    public final void onClick(View view) {
+        LevelRakos u4InVito = this.page;
+        int i4 = LevelRakos.DEFAULT_VALUE;
+        // Fails with NullPointerException here when page is null.
+        u4InVito.getClass();
+
+        // Matching ignores case, and a null adNetwork throws. An unmatched value leaves the click
+        // without effect.
+        if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
+            u4InVito.adMobManager.showInterstitial(new m0_2(u4InVito, 2));
+        } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
+            u4InVito.maxAdManager.showInterstitial(new r_2(u4InVito, 2));
+        } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
+            u4InVito.unityAdManager.showInterstitial(new o0_2(u4InVito, 1));
+        } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
+
+
+            MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
+
+            // Only the empty network opens SecRakos directly.
+            Intent i3 = new Intent(u4InVito, SecRakos.class);
+            safedkStartActivity(u4InVito, i3);
+
+        }
+
+    }
+
+
+
+    public LevelClickListener(LevelRakos page) {
+        this.page = page;
+    }
+
+    // Logs the call for SafeDK, then starts the activity unless the intent is null.
+    public static void safedkStartActivity(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+
+}

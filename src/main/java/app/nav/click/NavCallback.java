@@ -1,0 +1,82 @@
+package app.nav.click;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.UnityAdsManager;
+
+import com.applovin.exoplayer2.b0_2;
+import com.safedk.android.utils.Logger;
+import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
+import com.teldetec.toilet.tiles.hopmusic.pages.AgeRakos;
+import com.teldetec.toilet.tiles.hopmusic.pages.LevelRakos;
+import com.teldetec.toilet.tiles.hopmusic.pages.MainActivity;
+import com.teldetec.toilet.tiles.hopmusic.pages.NextMoreRakos;
+
+/**
+ * Runs when a Unity interstitial closes. Mode 0 expects an AgeRakos and other modes a
+ * MainActivity; otherwise the cast throws.
+ */
+public final class NavCallback implements UnityAdsManager.UnityShowCallback {
+    public final AppCompatActivity activity;
+    public final int mode;
+
+    @Override
+    public final void onAdClosed() {
+
+        switch (mode) {
+
+            case 0 -> {
+                AgeRakos aconMoVe = (AgeRakos) activity;
+                int i21 = AgeRakos.DEFAULT_VALUE;
+                aconMoVe.getClass();
+
+                // A MAX ad is requested when secondAdNetwork is "max", but the navigation below
+                // does not wait for it.
+                if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
+                    aconMoVe.maxAdManager.showInterstitial(new b0_2( 2));
+                } else {
+                    MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
+                }
+
+                Intent i1 = new Intent(aconMoVe, LevelRakos.class);
+                safedkStartActivity(aconMoVe, i1);
+
+            }
+
+            default -> {
+                MainActivity aptic = (MainActivity) activity;
+                int i = MainActivity.DEFAULT_VALUE;
+                aptic.getClass();
+
+                if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
+
+                    aptic.maxAdManager.showInterstitial(new androidx.constraintlayout.core.state.g_2());
+                } else {
+                    MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
+                }
+
+                // Always reached, so NextMoreRakos opens for every value of secondAdNetwork.
+                Intent i1 = new Intent(aptic, NextMoreRakos.class);
+                safedkStartActivity(aptic, i1);
+            }
+        }
+    }
+
+    public NavCallback(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    // Logs the call for SafeDK, then starts the activity unless the intent is null.
+    public static void safedkStartActivity(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+}
