@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.exoplayer2.a.u_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -13,6 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 
@@ -83,7 +83,15 @@ public final class AdMobManager {
 
     public void loadNativeAd(LinearLayout adContainer) {
         AdLoader.Builder builder = new AdLoader.Builder(activity, MyAppRakosJsonContent.adMobNativeId)
-                .forNativeAd(new u_2(2, this, adContainer));
+                .forNativeAd(nativeAd -> {
+                    // The loaded ad goes into a fresh view, and its video reports to
+                    // VideoLifecycleListener. Clearing first keeps only the latest ad in the slot.
+                    NativeAdView adView = new NativeAdView(activity);
+                    adView.setNativeAd(nativeAd);
+                    nativeAd.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleListener());
+                    adContainer.removeAllViews();
+                    adContainer.addView(adView);
+                });
 
         // On a failed load the container is hidden, so no empty slot remains.
         builder.withAdListener(new HideOnFailAdListener(adContainer))

@@ -17,7 +17,7 @@ public final class AppLovinInterstitial {
      * Creates a fresh ad on every call and shows it once it loads. The callback runs after it
      * closes, or when load or display fails.
      */
-    public void loadAndShow(DismissCallback callback) {
+    public void showInterstitial(DismissCallback callback) {
         MaxInterstitialAd intstitialAd = new MaxInterstitialAd(MyAppRakosJsonContent.appLovinInterstitialId, activity);
         intstitialAd.setListener(new AppLovinInterstitialListener(intstitialAd, callback));
         intstitialAd.loadAd();

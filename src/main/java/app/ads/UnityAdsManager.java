@@ -30,7 +30,7 @@ public final class UnityAdsManager {
      * Loads and then shows in one step. callback.onFinished runs on load failure, on show failure,
      * or on completion, whether the ad was watched or skipped.
      */
-    public void loadAndShowUnityInterstitial(UnityShowCallback callback) {
+    public void showInterstitial(UnityShowCallback callback) {
         IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String placementId) {

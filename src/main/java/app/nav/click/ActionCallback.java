@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppLovinInterstitial;
 
-import com.applovin.exoplayer2.e0_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.pages.AgeRakos;
@@ -25,7 +24,7 @@ public final class ActionCallback implements AppLovinInterstitial.DismissCallbac
     public final int mode;
 
     @Override
-    public final void onAdClosed() {
+    public final void onDismissed() {
 
         switch (mode) {
 
@@ -37,7 +36,7 @@ public final class ActionCallback implements AppLovinInterstitial.DismissCallbac
                 // The Unity ad is only requested here. LevelRakos starts right away without
                 // waiting for that ad to close.
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "unity")) {
-                    aconMoVe.unityAdManager.showInterstitial(new e0_2(4));
+                    aconMoVe.unityAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
                 }
@@ -53,13 +52,12 @@ public final class ActionCallback implements AppLovinInterstitial.DismissCallbac
                 int i = MainActivity.DEFAULT_VALUE;
                 aptic.getClass();
 
-                // Unlike mode 0, navigation here depends on secondAdNetwork. "unity" hands it to
-                // MainUnityShowCallback, empty opens NextMoreRakos, and any other value leaves the
-                // user on MainActivity.
+                // "unity" hands navigation to NavCallback after the Unity ad closes; any other
+                // value opens NextMoreRakos at once.
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "unity")) {
 
-                    aptic.unityAdManager.showInterstitial(new MainUnityShowCallback(aptic));
-                } else if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "")) {
+                    aptic.unityAdManager.showInterstitial(new NavCallback(aptic, 1));
+                } else {
 
                     Intent i1 = new Intent(aptic, NextMoreRakos.class);
                     safedkStartActivity(aptic, i1);

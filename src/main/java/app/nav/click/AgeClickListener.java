@@ -32,9 +32,9 @@ public final class AgeClickListener implements View.OnClickListener {
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
             aconMoVe.adMobManager.showInterstitial(new FlowCallback(aconMoVe, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            aconMoVe.maxAdManager.showInterstitial(new androidx.core.view.inputmethod.c(aconMoVe));
+            aconMoVe.maxAdManager.showInterstitial(new ActionCallback(aconMoVe, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            aconMoVe.unityAdManager.showInterstitial(new AgeUnityCallback(aconMoVe));
+            aconMoVe.unityAdManager.showInterstitial(new NavCallback(aconMoVe, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");

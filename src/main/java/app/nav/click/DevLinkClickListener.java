@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.applovin.exoplayer2.a.m0_2;
-import com.applovin.exoplayer2.a.o0_2;
-import com.applovin.exoplayer2.a.r_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.R;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
@@ -30,11 +27,11 @@ public final class DevLinkClickListener implements View.OnClickListener {
 
         // Matching ignores case. A non-empty network other than admob, max or unity does nothing.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            aptic.adMobManager.showInterstitial(new m0_2(aptic, 3));
+            aptic.adMobManager.showInterstitial(() -> safedkStartActivity(aptic, new Intent(Intent.ACTION_VIEW, Uri.parse(aptic.getString(R.string.devlopper_url)))));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            aptic.maxAdManager.showInterstitial(new r_2(aptic, 3));
+            aptic.maxAdManager.showInterstitial(() -> safedkStartActivity(aptic, new Intent(Intent.ACTION_VIEW, Uri.parse(aptic.getString(R.string.devlopper_url)))));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            aptic.unityAdManager.showInterstitial(new o0_2(aptic, 2));
+            aptic.unityAdManager.showInterstitial(() -> safedkStartActivity(aptic, new Intent(Intent.ACTION_VIEW, Uri.parse(aptic.getString(R.string.devlopper_url)))));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");

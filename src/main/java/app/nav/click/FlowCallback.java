@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdMobManager;
 import app.ads.UnityAdsManager;
 
-import com.applovin.exoplayer2.a0_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.pages.AgeRakos;
@@ -25,7 +24,7 @@ public final class FlowCallback implements  AdMobManager.ShowCallback, UnityAdsM
 
 
     @Override
-    public final void onAdClosed() {
+    public final void onFinished() {
 
         switch (mode) {
 
@@ -57,7 +56,7 @@ public final class FlowCallback implements  AdMobManager.ShowCallback, UnityAdsM
                 if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase( "max")) {
 
 
-                    aptic.maxAdManager.showInterstitial(new a0_2( 2));
+                    aptic.maxAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.adNetwork.equalsIgnoreCase( "");
                 }

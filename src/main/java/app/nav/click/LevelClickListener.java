@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.applovin.exoplayer2.a.m0_2;
-import com.applovin.exoplayer2.a.o0_2;
-import com.applovin.exoplayer2.a.r_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.pages.LevelRakos;
@@ -33,11 +30,11 @@ public final class LevelClickListener implements View.OnClickListener {
         // Matching ignores case, and a null adNetwork throws. An unmatched value leaves the click
         // without effect.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            u4InVito.adMobManager.showInterstitial(new m0_2(u4InVito, 2));
+            u4InVito.adMobManager.showInterstitial(new LevelQualityCallback(u4InVito, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            u4InVito.maxAdManager.showInterstitial(new r_2(u4InVito, 2));
+            u4InVito.maxAdManager.showInterstitial(() -> safedkStartActivity(u4InVito, new Intent(u4InVito, SecRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            u4InVito.unityAdManager.showInterstitial(new o0_2(u4InVito, 1));
+            u4InVito.unityAdManager.showInterstitial(new LevelQualityCallback(u4InVito, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
 

@@ -30,9 +30,9 @@ public final class LevelNavListener implements View.OnClickListener {
 
         // Matching ignores case. A non-empty value other than admob, max or unity does nothing.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            aconMoVe.adMobManager.showInterstitial(new LevelAdMobShowCallback(aconMoVe));
+            aconMoVe.adMobManager.showInterstitial(new LevelQualityCallback(aconMoVe, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            aconMoVe.maxAdManager.showInterstitial(new LevelMaxCallback(aconMoVe));
+            aconMoVe.maxAdManager.showInterstitial(() -> safedkStartActivity(aconMoVe, new Intent(aconMoVe, SecRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
             // Mode 0 makes LevelQualityCallback treat the activity as a LevelRakos and open
             // SecRakos.

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdMobManager;
 import app.ads.UnityAdsManager;
 
-import com.applovin.exoplayer2.p0_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.pages.AgeRakos;
@@ -26,7 +25,7 @@ public final class LevelQualityCallback implements UnityAdsManager.UnityShowCall
     public final int mode;
 
     @Override
-    public final void onAdClosed() {
+    public final void onFinished() {
 
         switch (mode) {
 
@@ -39,7 +38,7 @@ public final class LevelQualityCallback implements UnityAdsManager.UnityShowCall
                 // The MAX ad is requested and SecRakos starts at once, without waiting for that
                 // ad.
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
-                    aconMoVe.maxAdManager.showInterstitial(new p0_2());
+                    aconMoVe.maxAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
                 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.applovin.exoplayer2.a.f0_2;
-import com.applovin.exoplayer2.h.m0_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.gm.gamesRakos;
@@ -30,11 +28,11 @@ public final class NameClickListener implements View.OnClickListener {
         // Matching ignores case, and adNetwork must be non-null. Unmatched non-empty values make
         // the click do nothing.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            u4InVito.adMobManager.showInterstitial(new f0_2(u4InVito, 1));
+            u4InVito.adMobManager.showInterstitial(() -> safedkStartActivity(u4InVito, new Intent(u4InVito, gamesRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            u4InVito.maxAdManager.showInterstitial(new com.applovin.exoplayer2.e.b.c(u4InVito, 1));
+            u4InVito.maxAdManager.showInterstitial(() -> safedkStartActivity(u4InVito, new Intent(u4InVito, gamesRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            u4InVito.unityAdManager.showInterstitial(new m0_2(u4InVito));
+            u4InVito.unityAdManager.showInterstitial(() -> safedkStartActivity(u4InVito, new Intent(u4InVito, gamesRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");

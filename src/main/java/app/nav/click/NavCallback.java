@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.UnityAdsManager;
 
-import com.applovin.exoplayer2.b0_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.pages.AgeRakos;
@@ -24,7 +23,7 @@ public final class NavCallback implements UnityAdsManager.UnityShowCallback {
     public final int mode;
 
     @Override
-    public final void onAdClosed() {
+    public final void onFinished() {
 
         switch (mode) {
 
@@ -36,7 +35,7 @@ public final class NavCallback implements UnityAdsManager.UnityShowCallback {
                 // A MAX ad is requested when secondAdNetwork is "max", but the navigation below
                 // does not wait for it.
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
-                    aconMoVe.maxAdManager.showInterstitial(new b0_2( 2));
+                    aconMoVe.maxAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
                 }
@@ -53,7 +52,7 @@ public final class NavCallback implements UnityAdsManager.UnityShowCallback {
 
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
 
-                    aptic.maxAdManager.showInterstitial(new androidx.constraintlayout.core.state.g_2());
+                    aptic.maxAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
                 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.exoplayer2.a.z0_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.pages.AgeRakos;
@@ -42,7 +41,7 @@ public final class PageClickListener implements View.OnClickListener {
                 // The first case-insensitive match on adNetwork wins. A non-empty value that
                 // matches nothing does nothing.
                 if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-                    aconMoVe.adMobManager.showInterstitial(new z0_2(aconMoVe, 1));
+                    aconMoVe.adMobManager.showInterstitial(new FlowCallback(aconMoVe, 0));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
                     aconMoVe.maxAdManager.showInterstitial(new ActionCallback(aconMoVe, 0));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
@@ -63,7 +62,7 @@ public final class PageClickListener implements View.OnClickListener {
                 // Throws NullPointerException here if activity is null.
                 aptic.getClass();
                 if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-                    aptic.adMobManager.showInterstitial(new z0_2(aptic, 2));
+                    aptic.adMobManager.showInterstitial(new FlowCallback(aptic, 1));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
                     aptic.maxAdManager.showInterstitial(new ActionCallback(aptic, 1));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {

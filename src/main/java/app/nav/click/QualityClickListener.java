@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.applovin.exoplayer2.a.m0_2;
-import com.applovin.exoplayer2.a.r_2;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.pages.AgeRakos;
@@ -33,9 +31,9 @@ public final class QualityClickListener implements View.OnClickListener {
             // its onAdClosed.
             moVeEnSe.adMobManager.showInterstitial(new LevelQualityCallback(moVeEnSe, 1));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            moVeEnSe.maxAdManager.showInterstitial(new m0_2(moVeEnSe, 4));
+            moVeEnSe.maxAdManager.showInterstitial(() -> safedkStartActivity(moVeEnSe, new Intent(moVeEnSe, AgeRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            moVeEnSe.unityAdManager.showInterstitial(new r_2(moVeEnSe, 4));
+            moVeEnSe.unityAdManager.showInterstitial(new LevelQualityCallback(moVeEnSe, 1));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");

@@ -32,6 +32,8 @@ public class LevelRakos extends AppCompatActivity {
 
     public LinearLayout nativeLayout;
 
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
     public RelativeLayout adLayout, adLayout2;
 
-    private static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         // Keyed on the secondary network, unlike the pages that key the native ad on the primary
         // one.
         if (MyAppRakosJsonContent.secondaryAdNetwork.equalsIgnoreCase("admob")) {
-            adMobManager.loadNativeAd(null);
+            adMobManager.loadNativeAd(findViewById(R.id.nativeLayout));
         }
 
         // Branch order decides the slot: a primary "unity" uses adLayout and a secondary "unity"

@@ -47,6 +47,8 @@ public class NameRakos extends AppCompatActivity {
 
     public LinearLayout nativeLayout;
 
+    public static final int DEFAULT_VALUE = 0;
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,8 +73,7 @@ public class NameRakos extends AppCompatActivity {
             nativeAdLoader.loadAd();
         }
 
-        // A secondary "max" puts an AppLovin banner in adLayout and skips the Unity branches and
-        // the save-button wiring below.
+        // A secondary "max" puts an AppLovin banner in adLayout and skips the Unity branches.
         if (MyAppRakosJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
             MaxAdView maxAdView = new MaxAdView(MyAppRakosJsonContent.maxBannerId, maxAdManager.activity);
             maxAdView.setListener(new AppLovinBannerListener(maxAdManager, maxAdView, adLayout));
@@ -86,9 +87,9 @@ public class NameRakos extends AppCompatActivity {
                 unityAdManager.loadBanner(adLayout);
             } else if (MyAppRakosJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
             }
-
-            saveButton.setOnClickListener(new NameClickListener(this));
         }
+
+        saveButton.setOnClickListener(new NameClickListener(this));
 
 
     }

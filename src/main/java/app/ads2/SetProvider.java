@@ -1,0 +1,7 @@
+package app.ads2;
+
+import java.util.Set;
+
+public interface SetProvider extends InstanceSource {
+    Set get();
+}

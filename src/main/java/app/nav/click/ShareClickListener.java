@@ -1,0 +1,26 @@
+package app.nav.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.teldetec.toilet.tiles.hopmusic.pages.SecRakos;
+
+/**
+ * Opens a share sheet with the link to this app's store page.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+
+    public final SecRakos page;
+
+    @Override
+    public final void onClick(View v) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + page.getPackageName());
+        ActionCallback.safedkStartActivity(page, Intent.createChooser(send, null));
+    }
+
+    public ShareClickListener(SecRakos page) {
+        this.page = page;
+    }
+}
