@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,8 +20,12 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Uri storePage = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-        ActionCallback.safedkStartActivity(activity, new Intent(Intent.ACTION_VIEW, storePage));
+        ActionCallback.safedkStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(storePage(activity))));
+    }
+
+    // The address of this app's store page, which the share sheet hands on too.
+    public static String storePage(Context context) {
+        return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 
     public RateClickListener(AppCompatActivity activity, int mode) {

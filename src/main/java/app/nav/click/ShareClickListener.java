@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.teldetec.toilet.tiles.hopmusic.pages.SecRakos;
 
+import listeners.RateClickListener;
+
 /**
  * Opens a share sheet with the link to this app's store page.
  */
@@ -16,7 +18,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + page.getPackageName());
+        send.putExtra(Intent.EXTRA_TEXT, RateClickListener.storePage(page));
         ActionCallback.safedkStartActivity(page, Intent.createChooser(send, null));
     }
 
