@@ -40,7 +40,10 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
         // A white background covers the banner area behind the creative.
         adView.setBackgroundColor(ContextCompat.getColor(context.activity, R.color.white));
 
-        container.addView(adView);
+        // A refresh reports the load again for the view already in the container.
+        if (adView.getParent() == null) {
+            container.addView(adView);
+        }
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app.ads;
 
+import android.widget.RelativeLayout;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 
@@ -15,12 +18,22 @@ public final class AppLovinInterstitial {
 
     /**
      * Creates a fresh ad on every call and shows it once it loads. The callback runs after it
-     * closes, or when load or display fails.
+     * closes, or when load or display fails, and the ad is destroyed first.
      */
     public void showInterstitial(DismissCallback callback) {
         MaxInterstitialAd intstitialAd = new MaxInterstitialAd(MyAppRakosJsonContent.appLovinInterstitialId, activity);
-        intstitialAd.setListener(new AppLovinInterstitialListener(intstitialAd, callback));
+        intstitialAd.setListener(new AppLovinInterstitialListener(intstitialAd, () -> {
+            intstitialAd.destroy();
+            callback.onDismissed();
+        }));
         intstitialAd.loadAd();
+    }
+
+    // The listener attaches the banner only after it loads.
+    public void loadBanner(RelativeLayout container) {
+        MaxAdView adView = new MaxAdView(MyAppRakosJsonContent.maxBannerId, activity);
+        adView.setListener(new AppLovinBannerListener(this, adView, container));
+        adView.loadAd();
     }
 
     public interface DismissCallback {

@@ -1,6 +1,6 @@
 // Stand-in for the AppLovin MAX SDK's MaxInterstitialAd: every load succeeds with a blank ad, and a
 // show reports it displayed and then hidden; each report comes on the main looper after the call
-// returns.
+// returns. destroy lets go of the listener.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -31,5 +31,9 @@ public final class MaxInterstitialAd {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);
         });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -109,9 +109,9 @@ public class NameRakos extends AppCompatActivity {
             editor.putBoolean(prefKey, true);
             editor.apply();
         } else {
-            // This activity is not finished here, so coming back to it resumes it again and
-            // forwards once more.
+            // Finishing keeps this screen out of the way back from gamesRakos.
             startActivityLogged(NameRakos.this, new Intent(NameRakos.this, gamesRakos.class));
+            finish();
         }
     }
 

@@ -53,12 +53,12 @@ public class SecRakos extends AppCompatActivity {
         unityAdManager = new UnityAdsManager(this);
         adMobManager.loadInterstitial();
 
-        // All three named networks load the same Unity banner into the one slot. Any other primary
-        // name, including an empty one, leaves the slot empty.
+        // "max" loads an AppLovin banner and the other two named networks a Unity banner, all into
+        // the one slot. Any other primary name, including an empty one, leaves the slot empty.
         if (MyAppRakosJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
             unityAdManager.loadBanner(adLayout);
         } else if (MyAppRakosJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            unityAdManager.loadBanner(adLayout);
+            maxAdManager.loadBanner(adLayout);
         } else if (MyAppRakosJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
             unityAdManager.loadBanner(adLayout);
         }

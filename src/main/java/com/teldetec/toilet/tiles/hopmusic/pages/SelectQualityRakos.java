@@ -54,9 +54,9 @@ public class SelectQualityRakos extends AppCompatActivity {
         } else if (MyAppRakosJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
             unityAdManager.loadBanner(adLayout2);
         } else if (MyAppRakosJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            unityAdManager.loadBanner(adLayout);
+            maxAdManager.loadBanner(adLayout);
         } else if (MyAppRakosJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-            unityAdManager.loadBanner(adLayout);
+            maxAdManager.loadBanner(adLayout);
         } else if (!MyAppRakosJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
             MyAppRakosJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
         }

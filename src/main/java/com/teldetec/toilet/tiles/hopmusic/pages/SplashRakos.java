@@ -20,6 +20,8 @@ import com.unity3d.ads.UnityAds;
 @SuppressLint("CustomSplashScreen")
 public class SplashRakos extends AppCompatActivity {
 
+    private Handler handler;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +29,7 @@ public class SplashRakos extends AppCompatActivity {
 
         // The no-argument Handler binds to the looper of the creating thread, here the main
         // thread, so run() executes on the UI thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         // Polls the load state: 0 waits and retries, 1 continues, 2 shows an error and closes.
         handler.postDelayed(new Runnable() {
             @Override
@@ -36,8 +38,9 @@ public class SplashRakos extends AppCompatActivity {
                 // up.
                 int loadState = MyAppRakosJsonContent.loadState;
                 if (loadState == 0) {
-                    // Retries every 600 ms with no limit while the state stays 0. A value other
-                    // than 0, 1 or 2 stops polling without leaving this screen.
+                    // Retries every 600 ms with no limit while the state stays 0, until the screen
+                    // is destroyed. A value other than 0, 1 or 2 stops polling without leaving
+                    // this screen.
                     handler.postDelayed(this, 600);
                 } else if (loadState == 1) {
                     // Unity starts only now, since its game id and test mode come from the loaded
@@ -53,6 +56,13 @@ public class SplashRakos extends AppCompatActivity {
                 }
             }
         }, 600);
+    }
+
+    // Leaving the splash stops the polling, so the main screen does not open afterwards.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     // Logs the call before starting the activity; does nothing for a null intent.

@@ -52,12 +52,22 @@ public class AdSlotTest {
         LevelRakos level = open(LevelRakos.class);
         assertTrue(only(level.adLayout2) instanceof BannerView);
         assertEquals(0, level.adLayout.getChildCount());
-        networks("", "max");
-        assertTrue(only(open(SelectQualityRakos.class).adLayout) instanceof BannerView);
     }
 
     @Test
-    public void maxSecondaryFillsNameBannerAndNativeSlots() {
+    public void maxBannerFillsAdLayoutOnEachScreen() {
+        networks("max", "");
+        assertTrue(only(open(MainActivity.class).adLayout) instanceof MaxAdView);
+        assertTrue(only(open(AgeRakos.class).adLayout) instanceof MaxAdView);
+        assertTrue(only(open(SecRakos.class).adLayout) instanceof MaxAdView);
+        networks("", "max");
+        assertTrue(only(open(LevelRakos.class).adLayout) instanceof MaxAdView);
+        assertTrue(only(open(NextMoreRakos.class).adLayout) instanceof MaxAdView);
+        assertTrue(only(open(SelectQualityRakos.class).adLayout) instanceof MaxAdView);
+    }
+
+    @Test
+    public void maxSecondaryFillsNameBannerAndNativeSlotsOnceThroughRefreshes() {
         networks("", "max");
         NameRakos name = open(NameRakos.class);
         View banner = only(name.adLayout);
@@ -65,6 +75,10 @@ public class AdSlotTest {
         assertEquals(name.getResources().getDimensionPixelSize(R.dimen.banner_height), banner.getLayoutParams().height);
         assertEquals(Color.WHITE, ((ColorDrawable) banner.getBackground()).getColor());
         assertTrue(only(name.nativeLayout) instanceof MaxNativeAdView);
+        // A refresh loads the same banner view again.
+        ((MaxAdView) banner).loadAd();
+        Screens.idle();
+        assertEquals(banner, only(name.adLayout));
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,5 +60,15 @@ public class ConfigTest {
         MyAppRakosJsonContent.loadState = 1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLeftWhileLoadingStopsPolling() {
+        MyAppRakosJsonContent.loadState = 0;
+        ActivityController<SplashRakos> splash = Robolectric.buildActivity(SplashRakos.class).setup();
+        splash.pause().stop().destroy();
+        MyAppRakosJsonContent.loadState = 1;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

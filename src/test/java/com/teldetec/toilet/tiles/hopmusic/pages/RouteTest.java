@@ -4,6 +4,7 @@ import static com.teldetec.toilet.tiles.hopmusic.pages.Screens.click;
 import static com.teldetec.toilet.tiles.hopmusic.pages.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -124,6 +125,8 @@ public class RouteTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         name.pause().resume();
         assertOpens(gamesRakos.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // Finished, so back from the game goes past it.
+        assertTrue(name.get().isFinishing());
     }
 
     @Test
