@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.safedk.android.utils.Logger;
 import com.teldetec.toilet.tiles.hopmusic.R;
@@ -18,7 +17,6 @@ import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.gm.gamesRakos;
 
 import app.ads.AdMobManager;
-import app.ads.AppLovinBannerListener;
 import app.ads.AppLovinInterstitial;
 import app.ads.NativeAdViewListener;
 import app.ads.UnityAdsManager;
@@ -75,9 +73,7 @@ public class NameRakos extends AppCompatActivity {
 
         // A secondary "max" puts an AppLovin banner in adLayout and skips the Unity branches.
         if (MyAppRakosJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-            MaxAdView maxAdView = new MaxAdView(MyAppRakosJsonContent.maxBannerId, maxAdManager.activity);
-            maxAdView.setListener(new AppLovinBannerListener(maxAdManager, maxAdView, adLayout));
-            maxAdView.loadAd();
+            maxAdManager.loadBanner(adLayout);
         } else {
             // The slots are swapped against the other pages: a primary "unity" uses adLayout2 and
             // a secondary "unity" uses adLayout.
