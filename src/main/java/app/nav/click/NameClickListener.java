@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.safedk.android.utils.Logger;
+import com.teldetec.toilet.tiles.hopmusic.R;
 import com.teldetec.toilet.tiles.hopmusic.appRakos.MyAppRakosJsonContent;
 import com.teldetec.toilet.tiles.hopmusic.gm.gamesRakos;
 import com.teldetec.toilet.tiles.hopmusic.pages.NameRakos;
@@ -24,6 +25,7 @@ public final class NameClickListener implements View.OnClickListener {
         int i4 = NameRakos.DEFAULT_VALUE;
         // Throws NullPointerException here if page is null, before any ad is shown.
         u4InVito.getClass();
+        u4InVito.getSharedPreferences(u4InVito.getString(R.string.app_name), Context.MODE_PRIVATE).edit().putBoolean(u4InVito.prefKey, true).apply();
 
         // Matching ignores case, and adNetwork must be non-null. Unmatched non-empty values make
         // the click do nothing.

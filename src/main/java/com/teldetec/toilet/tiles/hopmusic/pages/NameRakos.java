@@ -98,13 +98,9 @@ public class NameRakos extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
         boolean isNameSet = sharedPreferences.getBoolean(prefKey, false);
 
-        // The flag is set on the first resume, not on save. The first visit stays here, and any
-        // later resume opens gamesRakos.
-        if (!isNameSet) {
-            SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putBoolean(prefKey, true);
-            editor.apply();
-        } else {
+        // The flag is set on save (NameClickListener), so leaving or rotating before saving keeps
+        // this screen; any resume after a save opens gamesRakos.
+        if (isNameSet) {
             // Finishing keeps this screen out of the way back from gamesRakos.
             startActivityLogged(NameRakos.this, new Intent(NameRakos.this, gamesRakos.class));
             finish();

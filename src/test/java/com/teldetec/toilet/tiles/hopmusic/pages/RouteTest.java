@@ -120,9 +120,12 @@ public class RouteTest {
     }
 
     @Test
-    public void nameForwardsToGameOnALaterResumeOnly() {
+    public void nameForwardsToGameOnAResumeAfterSaveOnly() {
+        network("");
         ActivityController<NameRakos> name = Robolectric.buildActivity(NameRakos.class).setup();
+        name.pause().resume();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(name.get().saveButton);
         name.pause().resume();
         assertOpens(gamesRakos.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         // Finished, so back from the game goes past it.
