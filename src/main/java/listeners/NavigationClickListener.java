@@ -29,12 +29,12 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 1 -> {
-                NextMoreRakos aptic = (NextMoreRakos) activity;
-                showThenOpen(aptic, aptic.adMobManager, aptic.maxAdManager, aptic.unityAdManager, new Intent(aptic, SelectQualityRakos.class));
+                NextMoreRakos nextMorePage = (NextMoreRakos) activity;
+                showThenOpen(nextMorePage, nextMorePage.adMobManager, nextMorePage.maxAdManager, nextMorePage.unityAdManager, new Intent(nextMorePage, SelectQualityRakos.class));
             }
             default -> {
-                SelectQualityRakos moVeEnSe = (SelectQualityRakos) activity;
-                showThenOpen(moVeEnSe, moVeEnSe.adMobManager, moVeEnSe.maxAdManager, moVeEnSe.unityAdManager, new Intent(moVeEnSe, AgeRakos.class));
+                SelectQualityRakos qualityPage = (SelectQualityRakos) activity;
+                showThenOpen(qualityPage, qualityPage.adMobManager, qualityPage.maxAdManager, qualityPage.unityAdManager, new Intent(qualityPage, AgeRakos.class));
             }
         }
     }

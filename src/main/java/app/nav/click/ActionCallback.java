@@ -29,38 +29,34 @@ public final class ActionCallback implements AppLovinInterstitial.DismissCallbac
         switch (mode) {
 
             case 0 -> {
-                AgeRakos aconMoVe = (AgeRakos) activity;
-                int i21 = AgeRakos.DEFAULT_VALUE;
-                aconMoVe.getClass();
+                AgeRakos agePage = (AgeRakos) activity;
+                agePage.getClass();
 
                 // The Unity ad is only requested here. LevelRakos starts right away without
                 // waiting for that ad to close.
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "unity")) {
-                    aconMoVe.unityAdManager.showInterstitial(() -> {});
+                    agePage.unityAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
                 }
 
                 // Reached whatever secondAdNetwork holds.
-                Intent i1 = new Intent(aconMoVe, LevelRakos.class);
-                safedkStartActivity(aconMoVe, i1);
+                safedkStartActivity(agePage, new Intent(agePage, LevelRakos.class));
 
             }
 
             default -> {
-                MainActivity aptic = (MainActivity) activity;
-                int i = MainActivity.DEFAULT_VALUE;
-                aptic.getClass();
+                MainActivity mainPage = (MainActivity) activity;
+                mainPage.getClass();
 
                 // "unity" hands navigation to NavCallback after the Unity ad closes; any other
                 // value opens NextMoreRakos at once.
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "unity")) {
 
-                    aptic.unityAdManager.showInterstitial(new NavCallback(aptic, 1));
+                    mainPage.unityAdManager.showInterstitial(new NavCallback(mainPage, 1));
                 } else {
 
-                    Intent i1 = new Intent(aptic, NextMoreRakos.class);
-                    safedkStartActivity(aptic, i1);
+                    safedkStartActivity(mainPage, new Intent(mainPage, NextMoreRakos.class));
                 }
             }
         }

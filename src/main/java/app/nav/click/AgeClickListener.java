@@ -22,26 +22,23 @@ public final class AgeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgeRakos aconMoVe = this.page;
-        int i21 = AgeRakos.DEFAULT_VALUE;
         // Dereferences page, so a null page fails here before any ad call is made.
-        aconMoVe.getClass();
+        page.getClass();
 
         // Matching ignores case, and adNetwork must not be null. Any value other than admob, max,
         // unity or empty leaves the click with no effect.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            aconMoVe.adMobManager.showInterstitial(new FlowCallback(aconMoVe, 0));
+            page.adMobManager.showInterstitial(new FlowCallback(page, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            aconMoVe.maxAdManager.showInterstitial(new ActionCallback(aconMoVe, 0));
+            page.maxAdManager.showInterstitial(new ActionCallback(page, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            aconMoVe.unityAdManager.showInterstitial(new NavCallback(aconMoVe, 0));
+            page.unityAdManager.showInterstitial(new NavCallback(page, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
 
             // With no ad network set, navigation happens at once.
-            Intent i1 = new Intent(aconMoVe, LevelRakos.class);
-            safedkStartActivity(aconMoVe, i1);
+            safedkStartActivity(page, new Intent(page, LevelRakos.class));
 
 
         }

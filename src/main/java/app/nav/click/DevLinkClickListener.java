@@ -20,33 +20,30 @@ public final class DevLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NextMoreRakos aptic = this.page;
-        int i = NextMoreRakos.DEFAULT_VALUE;
         // Fails here when page is null.
-        aptic.getClass();
+        page.getClass();
 
         // Matching ignores case. A non-empty network other than admob, max or unity does nothing.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            aptic.adMobManager.showInterstitial(() -> safedkStartActivity(aptic, new Intent(Intent.ACTION_VIEW, Uri.parse(aptic.getString(R.string.devlopper_url)))));
+            page.adMobManager.showInterstitial(() -> safedkStartActivity(page, new Intent(Intent.ACTION_VIEW, Uri.parse(page.getString(R.string.devlopper_url)))));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            aptic.maxAdManager.showInterstitial(() -> safedkStartActivity(aptic, new Intent(Intent.ACTION_VIEW, Uri.parse(aptic.getString(R.string.devlopper_url)))));
+            page.maxAdManager.showInterstitial(() -> safedkStartActivity(page, new Intent(Intent.ACTION_VIEW, Uri.parse(page.getString(R.string.devlopper_url)))));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            aptic.unityAdManager.showInterstitial(() -> safedkStartActivity(aptic, new Intent(Intent.ACTION_VIEW, Uri.parse(aptic.getString(R.string.devlopper_url)))));
+            page.unityAdManager.showInterstitial(() -> safedkStartActivity(page, new Intent(Intent.ACTION_VIEW, Uri.parse(page.getString(R.string.devlopper_url)))));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
 
             // If no installed app can handle this URI, startActivity throws
             // ActivityNotFoundException.
-            Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse(aptic.getString(R.string.devlopper_url)));
-            safedkStartActivity(aptic, i1);
+            safedkStartActivity(page, new Intent(Intent.ACTION_VIEW, Uri.parse(page.getString(R.string.devlopper_url))));
 
         }
     }
 
 
-    public DevLinkClickListener(NextMoreRakos aptic) {
-        this.page = aptic;
+    public DevLinkClickListener(NextMoreRakos page) {
+        this.page = page;
     }
 
     // Logs the call for SafeDK, then starts the activity unless the intent is null.

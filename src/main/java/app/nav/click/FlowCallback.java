@@ -32,38 +32,34 @@ public final class FlowCallback implements  AdMobManager.ShowCallback, UnityAdsM
 
                 // Mode 0 requires an AgeRakos and any other mode a MainActivity; a mismatch throws
                 // ClassCastException.
-                AgeRakos u4InVito = (AgeRakos) this.activity;
-                int i4 = AgeRakos.DEFAULT_VALUE;
-                u4InVito.getClass();
+                AgeRakos agePage = (AgeRakos) this.activity;
+                agePage.getClass();
                 // The move to LevelRakos below happens whatever secondAdNetwork holds.
                 if (!MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "")
                         && !MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "unity");
                 }
 
-                Intent i3 = new Intent(u4InVito, LevelRakos.class);
-                safedkStartActivity(u4InVito, i3);
+                safedkStartActivity(agePage, new Intent(agePage, LevelRakos.class));
 
             }
 
             default -> {
-                MainActivity aptic = (MainActivity) this.activity;
-                int i = MainActivity.DEFAULT_VALUE;
-                aptic.getClass();
+                MainActivity mainPage = (MainActivity) this.activity;
+                mainPage.getClass();
 
                 // Tests adNetwork here. NextMoreRakos starts right after the MAX ad is requested,
                 // not when it closes.
                 if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase( "max")) {
 
 
-                    aptic.maxAdManager.showInterstitial(() -> {});
+                    mainPage.maxAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.adNetwork.equalsIgnoreCase( "");
                 }
 
 
-                Intent intent = new Intent(aptic, NextMoreRakos.class);
-                safedkStartActivity(aptic, intent);
+                safedkStartActivity(mainPage, new Intent(mainPage, NextMoreRakos.class));
             }
         }
 

@@ -22,27 +22,24 @@ public final class LevelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LevelRakos u4InVito = this.page;
-        int i4 = LevelRakos.DEFAULT_VALUE;
         // Fails with NullPointerException here when page is null.
-        u4InVito.getClass();
+        page.getClass();
 
         // Matching ignores case, and a null adNetwork throws. An unmatched value leaves the click
         // without effect.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            u4InVito.adMobManager.showInterstitial(new LevelQualityCallback(u4InVito, 0));
+            page.adMobManager.showInterstitial(new LevelQualityCallback(page, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            u4InVito.maxAdManager.showInterstitial(() -> safedkStartActivity(u4InVito, new Intent(u4InVito, SecRakos.class)));
+            page.maxAdManager.showInterstitial(() -> safedkStartActivity(page, new Intent(page, SecRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            u4InVito.unityAdManager.showInterstitial(new LevelQualityCallback(u4InVito, 0));
+            page.unityAdManager.showInterstitial(new LevelQualityCallback(page, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
 
             // Only the empty network opens SecRakos directly.
-            Intent i3 = new Intent(u4InVito, SecRakos.class);
-            safedkStartActivity(u4InVito, i3);
+            safedkStartActivity(page, new Intent(page, SecRakos.class));
 
         }
 

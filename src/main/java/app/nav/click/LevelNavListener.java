@@ -23,26 +23,23 @@ public final class LevelNavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        LevelRakos aconMoVe = this.page;
-        int i21 = LevelRakos.DEFAULT_VALUE;
         // Fails here when page is null.
-        aconMoVe.getClass();
+        page.getClass();
 
         // Matching ignores case. A non-empty value other than admob, max or unity does nothing.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            aconMoVe.adMobManager.showInterstitial(new LevelQualityCallback(aconMoVe, 0));
+            page.adMobManager.showInterstitial(new LevelQualityCallback(page, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            aconMoVe.maxAdManager.showInterstitial(() -> safedkStartActivity(aconMoVe, new Intent(aconMoVe, SecRakos.class)));
+            page.maxAdManager.showInterstitial(() -> safedkStartActivity(page, new Intent(page, SecRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
             // Mode 0 makes LevelQualityCallback treat the activity as a LevelRakos and open
             // SecRakos.
-            aconMoVe.unityAdManager.showInterstitial(new LevelQualityCallback(aconMoVe, 0));
+            page.unityAdManager.showInterstitial(new LevelQualityCallback(page, 0));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
 
-            Intent i1 = new Intent(aconMoVe, SecRakos.class);
-            safedkStartActivity(aconMoVe, i1);
+            safedkStartActivity(page, new Intent(page, SecRakos.class));
 
         }
     }
@@ -50,8 +47,8 @@ public final class LevelNavListener implements View.OnClickListener {
 
 
 
-    public LevelNavListener(LevelRakos aconMoVe) {
-        this.page = aconMoVe;
+    public LevelNavListener(LevelRakos page) {
+        this.page = page;
     }
 
     // Logs the call for SafeDK, then starts the activity unless the intent is null.

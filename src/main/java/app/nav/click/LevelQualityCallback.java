@@ -31,35 +31,31 @@ public final class LevelQualityCallback implements UnityAdsManager.UnityShowCall
 
             case 0 -> {
                 // A mismatch between mode and activity type throws ClassCastException here.
-                LevelRakos aconMoVe = (LevelRakos) activity;
-                int i21 = LevelRakos.DEFAULT_VALUE;
-                aconMoVe.getClass();
+                LevelRakos levelPage = (LevelRakos) activity;
+                levelPage.getClass();
 
                 // The MAX ad is requested and SecRakos starts at once, without waiting for that
                 // ad.
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
-                    aconMoVe.maxAdManager.showInterstitial(() -> {});
+                    levelPage.maxAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
                 }
 
-                Intent i1 = new Intent(aconMoVe, SecRakos.class);
-                safedkStartActivity(aconMoVe, i1);
+                safedkStartActivity(levelPage, new Intent(levelPage, SecRakos.class));
 
             }
 
             default -> {
-                SelectQualityRakos u4InVito = (SelectQualityRakos) activity;
-                int i4 = SelectQualityRakos.DEFAULT_VALUE;
-                u4InVito.getClass();
+                SelectQualityRakos qualityPage = (SelectQualityRakos) activity;
+                qualityPage.getClass();
                 if (!MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "")
                         && !MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "unity");
                 }
 
                 // Reached for every value of secondAdNetwork.
-                Intent i3 = new Intent(u4InVito, AgeRakos.class);
-                safedkStartActivity(u4InVito, i3);
+                safedkStartActivity(qualityPage, new Intent(qualityPage, AgeRakos.class));
             }
         }
     }

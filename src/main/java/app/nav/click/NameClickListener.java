@@ -21,35 +21,31 @@ public final class NameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NameRakos u4InVito = this.page;
-        int i4 = NameRakos.DEFAULT_VALUE;
         // Throws NullPointerException here if page is null, before any ad is shown.
-        u4InVito.getClass();
-        u4InVito.getSharedPreferences(u4InVito.getString(R.string.app_name), Context.MODE_PRIVATE).edit().putBoolean(u4InVito.prefKey, true).apply();
+        page.getClass();
+        page.getSharedPreferences(page.getString(R.string.app_name), Context.MODE_PRIVATE).edit().putBoolean(page.prefKey, true).apply();
 
         // Matching ignores case, and adNetwork must be non-null. Unmatched non-empty values make
         // the click do nothing.
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-            u4InVito.adMobManager.showInterstitial(() -> safedkStartActivity(u4InVito, new Intent(u4InVito, gamesRakos.class)));
+            page.adMobManager.showInterstitial(() -> safedkStartActivity(page, new Intent(page, gamesRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            u4InVito.maxAdManager.showInterstitial(() -> safedkStartActivity(u4InVito, new Intent(u4InVito, gamesRakos.class)));
+            page.maxAdManager.showInterstitial(() -> safedkStartActivity(page, new Intent(page, gamesRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            u4InVito.unityAdManager.showInterstitial(() -> safedkStartActivity(u4InVito, new Intent(u4InVito, gamesRakos.class)));
+            page.unityAdManager.showInterstitial(() -> safedkStartActivity(page, new Intent(page, gamesRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
 
             // With no ad network set, the game screen opens immediately.
-            Intent i3 = new Intent(u4InVito, gamesRakos.class);
-
-            safedkStartActivity(u4InVito, i3);
+            safedkStartActivity(page, new Intent(page, gamesRakos.class));
 
         }
     }
 
-    public NameClickListener(NameRakos u4InVito) {
+    public NameClickListener(NameRakos page) {
 
-        this.page = u4InVito;
+        this.page = page;
     }
 
     // Logs the call for SafeDK, then starts the activity unless the intent is null.

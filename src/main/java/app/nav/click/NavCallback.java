@@ -28,38 +28,34 @@ public final class NavCallback implements UnityAdsManager.UnityShowCallback {
         switch (mode) {
 
             case 0 -> {
-                AgeRakos aconMoVe = (AgeRakos) activity;
-                int i21 = AgeRakos.DEFAULT_VALUE;
-                aconMoVe.getClass();
+                AgeRakos agePage = (AgeRakos) activity;
+                agePage.getClass();
 
                 // A MAX ad is requested when secondAdNetwork is "max", but the navigation below
                 // does not wait for it.
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
-                    aconMoVe.maxAdManager.showInterstitial(() -> {});
+                    agePage.maxAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
                 }
 
-                Intent i1 = new Intent(aconMoVe, LevelRakos.class);
-                safedkStartActivity(aconMoVe, i1);
+                safedkStartActivity(agePage, new Intent(agePage, LevelRakos.class));
 
             }
 
             default -> {
-                MainActivity aptic = (MainActivity) activity;
-                int i = MainActivity.DEFAULT_VALUE;
-                aptic.getClass();
+                MainActivity mainPage = (MainActivity) activity;
+                mainPage.getClass();
 
                 if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "max")) {
 
-                    aptic.maxAdManager.showInterstitial(() -> {});
+                    mainPage.maxAdManager.showInterstitial(() -> {});
                 } else {
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase( "");
                 }
 
                 // Always reached, so NextMoreRakos opens for every value of secondAdNetwork.
-                Intent i1 = new Intent(aptic, NextMoreRakos.class);
-                safedkStartActivity(aptic, i1);
+                safedkStartActivity(mainPage, new Intent(mainPage, NextMoreRakos.class));
             }
         }
     }

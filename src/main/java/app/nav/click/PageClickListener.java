@@ -34,47 +34,43 @@ public final class PageClickListener implements View.OnClickListener {
             case 0 -> {
 
                 // This cast throws ClassCastException if mode and the activity type disagree.
-                AgeRakos aconMoVe = (AgeRakos) activity;
-                int i21 = AgeRakos.DEFAULT_VALUE;
-                aconMoVe.getClass();
+                AgeRakos agePage = (AgeRakos) activity;
+                agePage.getClass();
 
                 // The first case-insensitive match on adNetwork wins. A non-empty value that
                 // matches nothing does nothing.
                 if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-                    aconMoVe.adMobManager.showInterstitial(new FlowCallback(aconMoVe, 0));
+                    agePage.adMobManager.showInterstitial(new FlowCallback(agePage, 0));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-                    aconMoVe.maxAdManager.showInterstitial(new ActionCallback(aconMoVe, 0));
+                    agePage.maxAdManager.showInterstitial(new ActionCallback(agePage, 0));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-                    aconMoVe.unityAdManager.showInterstitial(new NavCallback(aconMoVe, 0));
+                    agePage.unityAdManager.showInterstitial(new NavCallback(agePage, 0));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
 
-                    Intent i1 = new Intent(aconMoVe, LevelRakos.class);
-                    safedkStartActivity(aconMoVe, i1);
+                    safedkStartActivity(agePage, new Intent(agePage, LevelRakos.class));
 
                 }
             }
             default -> {
 
-                MainActivity aptic = (MainActivity) activity;
-                int i = MainActivity.DEFAULT_VALUE;
+                MainActivity mainPage = (MainActivity) activity;
                 // Throws NullPointerException here if activity is null.
-                aptic.getClass();
+                mainPage.getClass();
                 if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
-                    aptic.adMobManager.showInterstitial(new FlowCallback(aptic, 1));
+                    mainPage.adMobManager.showInterstitial(new FlowCallback(mainPage, 1));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-                    aptic.maxAdManager.showInterstitial(new ActionCallback(aptic, 1));
+                    mainPage.maxAdManager.showInterstitial(new ActionCallback(mainPage, 1));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-                    aptic.unityAdManager.showInterstitial(new NavCallback(aptic, 1));
+                    mainPage.unityAdManager.showInterstitial(new NavCallback(mainPage, 1));
                 } else if (MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("unity")) {
-                    aptic.unityAdManager.showInterstitial(new FlowCallback(aptic, 1));
+                    mainPage.unityAdManager.showInterstitial(new FlowCallback(mainPage, 1));
                 } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
                     MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
 
-                    Intent i1 = new Intent(aptic, NextMoreRakos.class);
-                    safedkStartActivity(aptic, i1);
+                    safedkStartActivity(mainPage, new Intent(mainPage, NextMoreRakos.class));
 
                 }
             }

@@ -21,26 +21,23 @@ public final class QualityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SelectQualityRakos moVeEnSe = this.page;
-        int i6 = SelectQualityRakos.DEFAULT_VALUE;
         // Throws here when page is null.
-        moVeEnSe.getClass();
+        page.getClass();
 
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
             // Mode 1 makes LevelQualityCallback cast to SelectQualityRakos and open AgeRakos from
             // its onAdClosed.
-            moVeEnSe.adMobManager.showInterstitial(new LevelQualityCallback(moVeEnSe, 1));
+            page.adMobManager.showInterstitial(new LevelQualityCallback(page, 1));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
-            moVeEnSe.maxAdManager.showInterstitial(() -> safedkStartActivity(moVeEnSe, new Intent(moVeEnSe, AgeRakos.class)));
+            page.maxAdManager.showInterstitial(() -> safedkStartActivity(page, new Intent(page, AgeRakos.class)));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("unity")) {
-            moVeEnSe.unityAdManager.showInterstitial(new LevelQualityCallback(moVeEnSe, 1));
+            page.unityAdManager.showInterstitial(new LevelQualityCallback(page, 1));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("")) {
 
             MyAppRakosJsonContent.secondAdNetwork.equalsIgnoreCase("");
 
             // Only the empty network navigates without an ad. Unmatched values do nothing.
-            Intent i5 = new Intent(moVeEnSe, AgeRakos.class);
-            safedkStartActivity(moVeEnSe, i5);
+            safedkStartActivity(page, new Intent(page, AgeRakos.class));
 
         }
 

@@ -33,7 +33,7 @@ public class AgeRakos extends AppCompatActivity {
 
     public LinearLayout nativeLayout;
 
-    public static final int DEFAULT_VALUE = 0;
+    private static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -32,8 +32,6 @@ public class LevelRakos extends AppCompatActivity {
 
     public LinearLayout nativeLayout;
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

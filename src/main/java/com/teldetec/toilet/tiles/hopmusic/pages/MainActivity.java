@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
     public RelativeLayout adLayout, adLayout2;
 
-    public static final int DEFAULT_VALUE = 0;
+    private static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

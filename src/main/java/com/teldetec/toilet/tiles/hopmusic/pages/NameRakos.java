@@ -45,8 +45,6 @@ public class NameRakos extends AppCompatActivity {
 
     public LinearLayout nativeLayout;
 
-    public static final int DEFAULT_VALUE = 0;
-
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -29,8 +29,6 @@ public class NextMoreRakos extends AppCompatActivity {
 
     public RelativeLayout adLayout, adLayout2;
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
