@@ -26,14 +26,14 @@ public final class ContextPackageHelper {
 
 
     @NonNull
-    public final ApplicationInfo getApplicationInfo2(int flags, @NonNull String packageName)
+    public final ApplicationInfo getApplicationInfo(int flags, @NonNull String packageName)
             throws PackageManager.NameNotFoundException {
         // Throws NameNotFoundException when no such package is installed.
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     @NonNull
-    public final PackageInfo getPackageInfo2(int flags, @NonNull String packageName)
+    public final PackageInfo getPackageInfo(int flags, @NonNull String packageName)
             throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
@@ -43,7 +43,7 @@ public final class ContextPackageHelper {
      */
     public final boolean isCallingInstantApp() {
         if (Binder.getCallingUid() == Process.myUid()) {
-            return InstantAppChecker.isInstantApp2(context);
+            return InstantAppChecker.isInstantApp(context);
         } else {
             if (SdkVersion.isAtLeastO()) {
                 final String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());

@@ -18,7 +18,7 @@ public final class InstantAppChecker {
      * The result is cached per application context. A call with a different application context
      * computes again and replaces the cache.
      */
-    public static synchronized boolean isInstantApp2(@NonNull Context context) {
+    public static synchronized boolean isInstantApp(@NonNull Context context) {
         // The result is cached per application context.
         final Context applicationContext = context.getApplicationContext();
 

@@ -25,11 +25,11 @@ public class InstantAppTest {
     public void instantAppCheckIsCachedPerApplicationContext() {
         Application app = RuntimeEnvironment.getApplication();
         InstantAppChecker.appContext = null;
-        assertFalse(InstantAppChecker.isInstantApp2(app));
+        assertFalse(InstantAppChecker.isInstantApp(app));
         assertSame(app, InstantAppChecker.appContext);
         // A cached answer stands for the same application context...
         InstantAppChecker.cachedInstantApp = true;
-        assertTrue(InstantAppChecker.isInstantApp2(app));
+        assertTrue(InstantAppChecker.isInstantApp(app));
         // ...and another application context computes it again.
         Context other = new ContextWrapper(app) {
             @Override
@@ -37,7 +37,7 @@ public class InstantAppTest {
                 return this;
             }
         };
-        assertFalse(InstantAppChecker.isInstantApp2(other));
+        assertFalse(InstantAppChecker.isInstantApp(other));
         assertSame(other, InstantAppChecker.appContext);
     }
 
@@ -48,9 +48,9 @@ public class InstantAppTest {
         assertSame(helper, PackageHelperHolder.getHelper(RuntimeEnvironment.getApplication()));
         assertSame(RuntimeEnvironment.getApplication(), helper.context);
         String name = activity.getPackageName();
-        assertEquals(name, helper.getApplicationInfo2(0, name).packageName);
-        assertEquals(name, helper.getPackageInfo2(0, name).packageName);
-        assertThrows(PackageManager.NameNotFoundException.class, () -> helper.getPackageInfo2(0, "no.such.app"));
+        assertEquals(name, helper.getApplicationInfo(0, name).packageName);
+        assertEquals(name, helper.getPackageInfo(0, name).packageName);
+        assertThrows(PackageManager.NameNotFoundException.class, () -> helper.getPackageInfo(0, "no.such.app"));
         assertFalse(helper.isCallingInstantApp());
     }
 }
