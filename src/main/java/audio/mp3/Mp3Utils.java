@@ -20,6 +20,7 @@ import app.ads2.ModeHandler;
 import app.ads2.ModeListener;
 import app.ads2.ModeProvider;
 import app.ads2.ModeTask;
+import app.ads2.OutputPrefixType;
 
 /**
  * This class holds attribute id arrays, MPEG audio header tables and helpers, and a keyset
@@ -274,7 +275,7 @@ public final class Mp3Utils implements ListenerAction {
                 if (str.startsWith(typeUrlPrefix)) {
                     str = str.substring(typeUrlPrefix.length());
                 }
-                String prefixType = androidx.fragment.app.a_2.g(keyEntry.outputPrefixType);
+                String prefixType = OutputPrefixType.nameOf(keyEntry.outputPrefixType);
                 arrayList.add(new KeyEntryInfo(status, keyId, str, prefixType));
             }
         }

@@ -1,12 +1,12 @@
-package androidx.fragment.app;
+package app.ads2;
 
 /**
  * Names an output prefix type from its code, the type's proto number plus 2, as key status codes
  * are numbered.
  */
-public final class a_2 {
+public final class OutputPrefixType {
 
-    public static String g(int code) {
+    public static String nameOf(int code) {
         switch (code) {
             case 3:
                 return "TINK";
