@@ -16,12 +16,12 @@ import com.teldetec.toilet.tiles.hopmusic.R;
  */
 public final class AppLovinBannerListener implements MaxAdViewAdListener {
 
-    public final AppLovinInterstitial context;
+    public final AppLovinInterstitial maxAdManager;
     public final MaxAdView adView;
     public final RelativeLayout container;
 
-    public AppLovinBannerListener(AppLovinInterstitial context, MaxAdView adView, RelativeLayout container) {
-        this.context = context;
+    public AppLovinBannerListener(AppLovinInterstitial maxAdManager, MaxAdView adView, RelativeLayout container) {
+        this.maxAdManager = maxAdManager;
         this.adView = adView;
         this.container = container;
     }
@@ -30,7 +30,7 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
     public void onAdLoaded(MaxAd maxAd) {
         // The height comes from a dimension resource, so it follows screen density. The width
         // fills the parent.
-        int height = context.activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+        int height = maxAdManager.activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -38,7 +38,7 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
         );
         adView.setLayoutParams(params);
         // A white background covers the banner area behind the creative.
-        adView.setBackgroundColor(ContextCompat.getColor(context.activity, R.color.white));
+        adView.setBackgroundColor(ContextCompat.getColor(maxAdManager.activity, R.color.white));
 
         // A refresh reports the load again for the view already in the container.
         if (adView.getParent() == null) {

@@ -21,12 +21,12 @@ public final class AppLovinInterstitial {
      * closes, or when load or display fails, and the ad is destroyed first.
      */
     public void showInterstitial(DismissCallback callback) {
-        MaxInterstitialAd intstitialAd = new MaxInterstitialAd(MyAppRakosJsonContent.appLovinInterstitialId, activity);
-        intstitialAd.setListener(new AppLovinInterstitialListener(intstitialAd, () -> {
-            intstitialAd.destroy();
+        MaxInterstitialAd interstitialAd = new MaxInterstitialAd(MyAppRakosJsonContent.appLovinInterstitialId, activity);
+        interstitialAd.setListener(new AppLovinInterstitialListener(interstitialAd, () -> {
+            interstitialAd.destroy();
             callback.onDismissed();
         }));
-        intstitialAd.loadAd();
+        interstitialAd.loadAd();
     }
 
     // The listener attaches the banner only after it loads.
