@@ -246,13 +246,12 @@ public final class Mp3Utils implements ListenerAction {
      * there is no primary.
      */
     public static KeysetInfo toKeyset(KeyEntrySet entrySet) {
-        List<KeyEntryInfo> arrayList = new ArrayList<>();
-        KeysetAnnotations defaultAnnotations = KeysetAnnotations.EMPTY;
+        List<KeyEntryInfo> entries = new ArrayList<>();
         KeysetAnnotations annotations = entrySet.annotations;
         // Entries are added in the map's iteration order and then in list order within each group.
         // Duplicate key IDs are kept as separate entries.
-        for (Map.Entry group : entrySet.entries.entrySet()) {
-            for (KeyEntry keyEntry : (List<KeyEntry>) group.getValue()) {
+        for (Map.Entry<?, List<KeyEntry>> group : entrySet.entries.entrySet()) {
+            for (KeyEntry keyEntry : group.getValue()) {
                 KeyStatus status;
                 String typeUrlPrefix = "type.googleapis.com/google.crypto.";
                 // Status codes map as 3 to ENABLED, 4 to DISABLED and 5 to DESTROYED. Any other
@@ -269,14 +268,14 @@ public final class Mp3Utils implements ListenerAction {
                     throw new IllegalStateException("Unknown key status");
                 }
                 int keyId = keyEntry.keyId;
-                String str = keyEntry.typeUrl;
+                String typeUrl = keyEntry.typeUrl;
                 // The prefix is removed only when it leads the URL, so
                 // "type.googleapis.com/google.crypto.X" becomes "X". Any other URL is kept whole.
-                if (str.startsWith(typeUrlPrefix)) {
-                    str = str.substring(typeUrlPrefix.length());
+                if (typeUrl.startsWith(typeUrlPrefix)) {
+                    typeUrl = typeUrl.substring(typeUrlPrefix.length());
                 }
                 String prefixType = OutputPrefixType.nameOf(keyEntry.outputPrefixType);
-                arrayList.add(new KeyEntryInfo(status, keyId, str, prefixType));
+                entries.add(new KeyEntryInfo(status, keyId, typeUrl, prefixType));
             }
         }
         Integer primaryKeyId = null;
@@ -289,7 +288,7 @@ public final class Mp3Utils implements ListenerAction {
             // a null primary ID.
             if (primaryKeyId != null) {
                 int expectedId = primaryKeyId;
-                int size = arrayList.size();
+                int size = entries.size();
                 int index = 0;
                 int entryId;
                 // This is a linear search for the first entry whose key ID equals the primary's.
@@ -299,14 +298,13 @@ public final class Mp3Utils implements ListenerAction {
                     if (index >= size) {
                         throw new GeneralSecurityException("primary key ID is not present in entries");
                     }
-                    entryId = arrayList.get(index).keyId;
+                    entryId = entries.get(index).keyId;
                     index++;
                 } while (entryId != expectedId);
             }
-            // The list is wrapped as an unmodifiable view. Because arrayList is not referenced
+            // The list is wrapped as an unmodifiable view. Because the list is not referenced
             // after this point, the returned entries cannot change.
-            KeysetInfo keysetInfo = new KeysetInfo(annotations, Collections.unmodifiableList(arrayList), primaryKeyId);
-            return keysetInfo;
+            return new KeysetInfo(annotations, Collections.unmodifiableList(entries), primaryKeyId);
         } catch (GeneralSecurityException e) {
             // The checked exception is rethrown unchecked, so callers see IllegalStateException
             // both for an absent primary ID and for an unknown status.

@@ -2,6 +2,7 @@ package audio.mp3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ public class Mp3UtilsTest {
 
     /** MPEG-1 Layer III, 128 kbit/s, 44.1 kHz. */
     private static final int MPEG1_LAYER3 = 0xFFFB9000;
+    private static final KeysetAnnotations ANNOTATIONS = new KeysetAnnotations(Map.of("k", "v"));
 
     @Test
     public void mpeg1Layer3FrameSizes() {
@@ -67,7 +69,7 @@ public class Mp3UtilsTest {
         Map<String, List<KeyEntry>> groups = new LinkedHashMap<>();
         groups.put("first", List.of(entries[0]));
         groups.put("rest", List.of(entries).subList(1, entries.length));
-        return new KeyEntrySet(KeysetAnnotations.EMPTY, groups, primary);
+        return new KeyEntrySet(ANNOTATIONS, groups, primary);
     }
 
     @Test
@@ -77,7 +79,7 @@ public class Mp3UtilsTest {
                 new KeyEntry(3, 10, "type.googleapis.com/google.crypto.tink.HmacKey", 3),
                 primary,
                 new KeyEntry(5, 30, "custom/Key", 6)));
-        assertEquals(KeysetAnnotations.EMPTY, info.annotations);
+        assertSame(ANNOTATIONS, info.annotations);
         assertEquals(Integer.valueOf(20), info.primaryKeyId);
         assertEquals(3, info.entries.size());
         assertEquals(KeyStatus.ENABLED, info.entries.get(0).status);
