@@ -20,10 +20,10 @@ public final class NativeAdViewDelegateCreatorProxy extends BinderProxyBase impl
       ParcelWriter.writeInterface(data, hashMap);
       data.writeInt(231004000);
       // Transaction code 1 returns the delegate binder in the reply parcel
-      data = this.transactAndReadReply(1, data);
-      IBinder binder = data.readStrongBinder();
+      Parcel reply = this.transactAndReadReply(1, data);
+      IBinder binder = reply.readStrongBinder();
       // The binder is read before the reply parcel is recycled; it is unreadable afterwards.
-      data.recycle();
+      reply.recycle();
       return binder;
    }
 }

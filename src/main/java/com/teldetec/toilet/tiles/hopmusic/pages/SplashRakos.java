@@ -46,8 +46,7 @@ public class SplashRakos extends AppCompatActivity {
                     // Unity starts only now, since its game id and test mode come from the loaded
                     // config.
                     UnityAds.initialize(SplashRakos.this, MyAppRakosJsonContent.unityGameId, MyAppRakosJsonContent.unityTestMode);
-                    Intent intent1 = new Intent(SplashRakos.this, MainActivity.class);
-                    startActivityLogged(SplashRakos.this, intent1);
+                    startActivityLogged(SplashRakos.this, new Intent(SplashRakos.this, MainActivity.class));
                     // Finishing keeps the splash out of the back stack.
                     finish();
                 } else if (loadState == 2) {
