@@ -26,7 +26,7 @@ public final class QualityClickListener implements View.OnClickListener {
 
         if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("admob")) {
             // Mode 1 makes LevelQualityCallback cast to SelectQualityRakos and open AgeRakos from
-            // its onAdClosed.
+            // its onFinished.
             page.adMobManager.showInterstitial(new LevelQualityCallback(page, 1));
         } else if (MyAppRakosJsonContent.adNetwork.equalsIgnoreCase("max")) {
             page.maxAdManager.showInterstitial(() -> safedkStartActivity(page, new Intent(page, AgeRakos.class)));
